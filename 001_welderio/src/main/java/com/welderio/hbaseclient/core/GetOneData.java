@@ -1,5 +1,6 @@
 package com.welderio.hbaseclient.core;
 
+import java.io.IOException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.hadoop.hbase.client.Get;
@@ -39,7 +40,7 @@ public class GetOneData {
 		this.family = Bytes.toBytes(family);
 	}
 
-	public Result query() {
+	public Result query() throws IOException {
 		Get get = new Get(row);
 		// With no family given, the Get returns every family of the row.
 		if(family!=null)

@@ -1,5 +1,6 @@
 package com.welderio.hbaseclient.core;
 
+import java.io.IOException;
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.fs.FileSystem;
 import org.apache.hadoop.fs.Path;
@@ -11,7 +12,7 @@ public class HDFSOperation {
 		this.connection = connection;
 	}
 	
-	public void uploadJar(String localJarPath, String hdfsPath) {
+	public void uploadJar(String localJarPath, String hdfsPath) throws IOException {
 		// Closed right after the copy. This depends on create() having disabled the FileSystem
 		// cache, so the instance is not shared.
 		FileSystem fs = FileSystem.get(this.connection.getConfig());
@@ -19,7 +20,7 @@ public class HDFSOperation {
 		fs.close();
 	}
 	
-	public boolean exists(String path) {
+	public boolean exists(String path) throws IOException {
 		Configuration config = this.connection.getConfig();
 		// Points the connection's own configuration at the stored namenode address, and that
 		// change stays for later callers.

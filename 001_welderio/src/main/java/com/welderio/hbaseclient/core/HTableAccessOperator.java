@@ -1,5 +1,6 @@
 package com.welderio.hbaseclient.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class HTableAccessOperator
 	 * Returns one HareTable per table in the cluster, each carrying its column family settings as
 	 * read from the descriptors.
 	 */
-	public static List<HareTable> getAllTables(Connection connection)
+	public static List<HareTable> getAllTables(Connection connection) throws IOException
 	{
 		log.info("DbOperation getAllTables");
 		String tbName = "";
@@ -77,7 +78,7 @@ public class HTableAccessOperator
 		return list;
 	}
 	
-	public static void deleteOneRowRecord(Connection connection,String tbString, String cfString, String rowkey) {
+	public static void deleteOneRowRecord(Connection connection,String tbString, String cfString, String rowkey) throws IOException {
 		log.info("DbOperation deleteOneRowRecord");
 		
 		
@@ -98,7 +99,7 @@ public class HTableAccessOperator
 	/**
 	 * deleteColumn removes only the newest version of the cell; older versions remain.
 	 */
-	public static void deleteRecord(Connection connection,String tbString, String rowkey, String cfstring, String cqualifier) {
+	public static void deleteRecord(Connection connection,String tbString, String rowkey, String cfstring, String cqualifier) throws IOException {
 		log.info("DbOperation deleteRecord");
 		
 		connection.create();
@@ -113,7 +114,7 @@ public class HTableAccessOperator
 	 * rowkeys, cfstrings and cqualifiers are parallel lists indexed by rowkeys. The other two must
 	 * be at least as long, or the loop throws IndexOutOfBoundsException.
 	 */
-	public static void deleteRecords(Connection connection,String tbString, List<String> rowkeys, List<String> cfstrings, List<String> cqualifiers)
+	public static void deleteRecords(Connection connection,String tbString, List<String> rowkeys, List<String> cfstrings, List<String> cqualifiers) throws IOException
 	{
 		log.info("DbOperation deleteRecords");
 		
@@ -136,7 +137,7 @@ public class HTableAccessOperator
 	 * Byte-array form of the batch delete above, with the same parallel-list rule; keys are used
 	 * as given, not converted from strings.
 	 */
-	public static void deleteRecords(Connection connection,byte[] tbString, List<byte[]> rowkeys, List<byte[]> cfstrings, List<byte[]> cqualifiers)
+	public static void deleteRecords(Connection connection,byte[] tbString, List<byte[]> rowkeys, List<byte[]> cfstrings, List<byte[]> cqualifiers) throws IOException
 	{
 		log.info("DbOperation deleteRecords");
 		
@@ -158,7 +159,7 @@ public class HTableAccessOperator
 	/**
 	 * A Delete with no family or column removes the whole row across all families.
 	 */
-	public static void deleteRowkey(Connection connection,String tbString, String rowkey)
+	public static void deleteRowkey(Connection connection,String tbString, String rowkey) throws IOException
 	{
 		connection.create();
 		HTable table = new HTable(connection.getConfig(), tbString);
@@ -170,7 +171,7 @@ public class HTableAccessOperator
 	/**
 	 * The value is stored as the UTF-8 bytes of cqualifiervalue.
 	 */
-	public static void putRecord(Connection connection, String tbString, String rowkey, String cfstring, String cqualifier, String cqualifiervalue) {
+	public static void putRecord(Connection connection, String tbString, String rowkey, String cfstring, String cqualifier, String cqualifiervalue) throws IOException {
 		log.info("DbOperation putRecord");
 		HTable table = null;
 		
@@ -185,7 +186,7 @@ public class HTableAccessOperator
 	/**
 	 * Stores the value bytes exactly as given.
 	 */
-	public static void putRecord(Connection connection, String tbString, String rowkey, String cfstring, String cqualifier, byte[] cqualifiervalue) {
+	public static void putRecord(Connection connection, String tbString, String rowkey, String cfstring, String cqualifier, byte[] cqualifiervalue) throws IOException {
 		log.info("DbOperation putRecord");
 		HTable table = null;
 		
@@ -201,7 +202,7 @@ public class HTableAccessOperator
 	 * Parallel lists indexed by rowkeys, one Put per index, sent in one table.put call. The other
 	 * three lists must be at least as long as rowkeys.
 	 */
-	public static void putRecords(Connection connection, String tbString, List<String> rowkeys, List<String> cfstrings, List<String> cqualifiers, List<String> cqualifiervalues) {
+	public static void putRecords(Connection connection, String tbString, List<String> rowkeys, List<String> cfstrings, List<String> cqualifiers, List<String> cqualifiervalues) throws IOException {
 		log.info("DbOperation putRecords");
 		List<Put> puts = new ArrayList<Put>();
 		HTable table = null;
@@ -222,7 +223,7 @@ public class HTableAccessOperator
 	 * Byte-array form of putRecords above; keys and values are used without conversion, and the
 	 * same list-length rule applies.
 	 */
-	public static void putRecords(Connection connection, byte[] tbString, List<byte[]> rowkeys, List<byte[]> cfstrings, List<byte[]> cqualifiers, List<byte[]> cqualifiervalues) {
+	public static void putRecords(Connection connection, byte[] tbString, List<byte[]> rowkeys, List<byte[]> cfstrings, List<byte[]> cqualifiers, List<byte[]> cqualifiervalues) throws IOException {
 		log.info("DbOperation putRecords");
 		List<Put> puts = new ArrayList<Put>();
 		HTable table = null;

@@ -1,5 +1,6 @@
 package com.welderio.hbaseclient.core;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.apache.hadoop.hbase.client.ResultScanner;
@@ -137,7 +138,7 @@ public class QueryCriterion {
 	 * hareTable must be set before calling. The scanner is returned unread, and whoever holds the
 	 * QueryResult must close it.
 	 */
-	public QueryResult query() {
+	public QueryResult query() throws IOException {
 		Scan scan = buildScan();		
 		ResultScanner resultScanner = this.hareTable.getHTable().getScanner(scan);
 		
