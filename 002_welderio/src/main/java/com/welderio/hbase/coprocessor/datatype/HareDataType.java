@@ -1,10 +1,14 @@
 package com.welderio.hbase.coprocessor.datatype;
 
 import java.io.InputStream;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.xml.bind.DatatypeConverter;
 
+import org.apache.hadoop.hbase.Cell;
+import org.apache.hadoop.hbase.CellUtil;
 import org.apache.hadoop.hbase.util.Bytes;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -106,6 +110,31 @@ public class HareDataType {
 	    return result;
 	  }
 	  
+	  /**
+	   * The text of a query column in one row. The column's metadata names its HBase column ("cf:q",
+	   * or ":key" for the row key) and its type; without metadata the name itself is the HBase
+	   * column, typed as String. Null when the row has no such cell.
+	   */
+	  public String getColumnValue(List<Cell> row, String columnName, Map<String, Map<String, String>> columnMeta) {
+	    Map<String, String> hbaseInfo = columnMeta == null ? null : columnMeta.get(columnName);
+	    String hbaseColumn = columnName;
+	    String dataType = null;
+	    if (hbaseInfo != null && !hbaseInfo.isEmpty()) {
+	      Map.Entry<String, String> first = hbaseInfo.entrySet().iterator().next();
+	      hbaseColumn = first.getKey();
+	      dataType = first.getValue();
+	    }
+	    for (Cell cell : row) {
+	      if (":key".equals(hbaseColumn)) {
+	        return toString(dataType, CellUtil.cloneRow(cell));
+	      }
+	      if (hbaseColumn.equals(Bytes.toString(CellUtil.cloneFamily(cell)) + ":" + Bytes.toString(CellUtil.cloneQualifier(cell)))) {
+	        return toString(dataType, CellUtil.cloneValue(cell));
+	      }
+	    }
+	    return null;
+	  }
+
 	  public AbstractHareDataTypeTransformer getDataTypeInstance() {
 		  return convertDataType;
 	  }

@@ -1,0 +1,50 @@
+package com.welderio.hbase.coprocessor.bean;
+
+import com.welderio.hbase.hive.coprocessor.cell.HareCell;
+
+import java.util.List;
+
+/**
+ * One aggregate inside an arithmetic column, such as SUM(a) in SUM(a)/COUNT(a): its functions
+ * ([SUM], or [DISTINCT, COUNT]), its comma-joined operand columns and its accumulator cells.
+ */
+public class CombinationBean {
+
+	private List<String> function;
+
+	private String columns;
+
+	private List<HareCell> cells;
+
+	public CombinationBean() {
+	}
+
+	public CombinationBean(List<String> function, String columns) {
+		this.function = function;
+		this.columns = columns;
+	}
+
+	public List<String> getFunction() {
+		return function;
+	}
+
+	public void setFunction(List<String> function) {
+		this.function = function;
+	}
+
+	public String getColumns() {
+		return columns;
+	}
+
+	public void setColumns(String columns) {
+		this.columns = columns;
+	}
+
+	public List<HareCell> getCells() {
+		return cells;
+	}
+
+	public void setCells(List<HareCell> cells) {
+		this.cells = cells;
+	}
+}
