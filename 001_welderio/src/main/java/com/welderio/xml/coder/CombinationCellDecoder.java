@@ -17,17 +17,17 @@ import org.slf4j.LoggerFactory;
  * CombinationCellDecoder 將hare cell value 轉換成hare cell object
  * 
  * **/
-class CombinationCellDecoder extends f {
+class CombinationCellDecoder extends HareCellFileDecoder {
 	private static final Logger logger = LoggerFactory
 			.getLogger(CombinationCellDecoder.class);
 
-	private e cellDecoder = new e();
+	private HareCellConvertFileDecoder cellDecoder = new HareCellConvertFileDecoder();
 
 	/**
 	 * Part 0 of value is a bracketed list of entries. Part 1, if present, is the finish flag.
 	 */
 	@Override
-	public HareCell a(String value) {
+	public HareCell getHareCellInstance(String value) {
 		CombinationCell combinationCell = new CombinationCell();
 		Stack<Object> temp = new Stack<Object>();
 		String[] dataValue;
@@ -86,7 +86,7 @@ class CombinationCellDecoder extends f {
 						// TYPE must precede CELLS in the attributes, since cellValueTypes is
 						// filled from TYPE. Each type decodes the value at the same index.
 						for (int i = 0; i < cellValueTypes.length; i++) {
-							cells.add(cellDecoder.a(cellValueTypes[i]).a(
+							cells.add(cellDecoder.getFileDecoder(cellValueTypes[i]).getHareCellInstance(
 									cV2[i]));
 						}
 						combinationBean.setCells(cells);

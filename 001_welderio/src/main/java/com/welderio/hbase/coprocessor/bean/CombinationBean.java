@@ -1,6 +1,7 @@
 package com.welderio.hbase.coprocessor.bean;
 
 import com.welderio.hbase.hive.coprocessor.cell.HareCell;
+import com.welderio.xml.coder.HareResultBeanFileEncoder;
 
 import java.util.List;
 
@@ -46,5 +47,29 @@ public class CombinationBean {
 
 	public void setCells(List<HareCell> cells) {
 		this.cells = cells;
+	}
+
+	/**
+	 * The text the CombinationCell file decoders parse: CombinationBean{TYPE:[cell classes], CELLS:
+	 * cell texts, FUNCTIONS:[functions], COLUMNS:columns}, the parts joined by the bean separator
+	 * and the cell texts by the inner field separator.
+	 */
+	@Override
+	public String toString() {
+		StringBuilder types = new StringBuilder();
+		StringBuilder values = new StringBuilder();
+		if (cells != null) {
+			for (HareCell cell : cells) {
+				if (types.length() > 0) {
+					types.append(",");
+					values.append(HareResultBeanFileEncoder.getInnerFieldSeparated());
+				}
+				types.append(cell.getClass().getName());
+				values.append(cell);
+			}
+		}
+		String separator = HareResultBeanFileEncoder.getCombinationBeanSeparater();
+		return "CombinationBean{TYPE:[" + types + "]" + separator + "CELLS:" + values + separator
+				+ "FUNCTIONS:" + function + separator + "COLUMNS:" + columns + "}";
 	}
 }
