@@ -15,6 +15,7 @@ public abstract class AbstractConnection {
 		if (KerberosPrincipal.isAuthentication(config)) {
 			KerberosPrincipal kerberosPrincipal = new KerberosPrincipal();
 			kerberosPrincipal.kinit(config);				
+			kerberosSpec = kerberosPrincipal;
 		}
 		setKerberosPrincipal(kerberosSpec);
 		UserGroupInformation.setConfiguration(config);
