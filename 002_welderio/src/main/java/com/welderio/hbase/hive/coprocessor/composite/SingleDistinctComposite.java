@@ -94,7 +94,6 @@ public class SingleDistinctComposite extends AbstractComposite {
                     for (String rowkey: rowkeys){
                         get = new Get(Bytes.toBytes(rowkey));
                         Result temp = this.environment.getRegion().get(get);
-                        curVals.clear();
                         result = temp;
                         curVals = result.listCells();
                           
@@ -250,7 +249,7 @@ public class SingleDistinctComposite extends AbstractComposite {
                             if (tempColumn.equals(":key") || tempColumn.equals(Bytes.toString(curVal.getFamily()) + ":" + Bytes.toString(curVal.getQualifier()))) {
                                 String cellDataType = hbaseInfo.get(tempColumn);
                                 byte[] columnCurValue = null;
-                                if (tempColumnName.equals(":key")) {
+                                if (tempColumn.equals(":key")) {
                                     columnCurValue = curVal.getRow();
                                 } else {
                                     columnCurValue = curVal.getValue();
@@ -261,6 +260,8 @@ public class SingleDistinctComposite extends AbstractComposite {
                                 if (!cellValue.equals("")) {
                                     combinColumns += cellValue + ",";
                                 }
+                                // One part per column: on ":key" every cell of the row matches.
+                                break;
                             }
                         }
                     }
