@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.welderio.hadoop.rpc.protos.HareDeliverBlockProtos.DataBlockProto;
+import com.welderio.hbase.coprocessor.bean.ColumnBean;
 import com.welderio.hbase.coprocessor.bean.CriteriaBean;
 import com.welderio.hbase.coprocessor.bean.ResultBean;
 import com.welderio.hbase.hive.coprocessor.cell.HareCell;
@@ -24,8 +25,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The endpoint in HBase: queries in memory (E1) and to HDFS temp files (E2) on a table of two
- * regions, r1-r4 and r6-r8.
+ * The endpoint in HBase: queries in memory (E1), to HDFS temp files (E2) and the relay that merges
+ * them (E3), on a table of two regions, r1-r4 and r6-r8.
  */
 public class EndpointTest {
 
@@ -128,7 +129,7 @@ public class EndpointTest {
 				rows.add(entry.getKey() + "=" + entry.getValue().get(0).extractValue() + "|" + entry.getValue().get(1).extractValue());
 			}
 		}
-		assertEquals(rows("osaka=osaka|1", "taipei=taipei|1", "taipei=taipei|2", "tokyo=tokyo|2"), rows);
+		assertEquals(rows("osaka=osaka|1", "taipei=taipei|1", "taipei=taipei|2", "tokyo=tokyo|1", "tokyo=tokyo|2"), rows);
 	}
 
 	@Test
@@ -139,5 +140,31 @@ public class EndpointTest {
 		} catch (java.io.IOException e) {
 			// the region's HareQLException reaches the caller
 		}
+	}
+
+	/** E2 then E3: checks the header and returns the lines of the final file. */
+	private static List<String> relay(CriteriaBean criteria, String directory, String header) throws Throwable {
+		cluster.writeCriteria(criteria, directory, "criteria.xml");
+		List<String> files = cluster.queryToFiles(directory, "criteria.xml");
+		assertEquals(header, cluster.relay(files, directory + "/result"));
+		return cluster.readLines(directory + "/result");
+	}
+
+	@Test
+	public void relayMergesOrdersAndLimits() throws Throwable {
+		CriteriaBean criteria = criteria("select city, count(qty) n, avg(price) from sales group by city order by avg(price) desc limit 2");
+		ColumnBean count = column("count", "s.qty", "TOK_FUNCTION");
+		count.setAliasName("n");
+		criteria.getResultColumns().addAll(Arrays.asList(column("s.city"), count, column("avg", "s.price", "TOK_FUNCTION")));
+		criteria.getGroupByColumns().add(column("s.city"));
+		ColumnBean order = column("avg", "s.price", "TOK_FUNCTION");
+		order.setColumnTypeName("TOK_TABSORTCOLNAMEDESC");
+		criteria.getOrderByColumns().add(order);
+		criteria.setLimitNumber(2);
+		assertEquals(Arrays.asList("tokyo\t3\t2.6666666666666665", "taipei\t3\t2.0"), relay(criteria, "/tmp/e3", "city\tn\tAVG(price)"));
+
+		CriteriaBean distinct = criteria("select count(distinct price), avg(qty) from sales");
+		distinct.getResultColumns().addAll(Arrays.asList(column("count", "s.price", "TOK_FUNCTIONDI"), column("avg", "s.qty", "TOK_FUNCTION")));
+		assertEquals(Arrays.asList("6\t4.0"), relay(distinct, "/tmp/e3d", "COUNT(DISTINCT price)\tAVG(qty)"));
 	}
 }

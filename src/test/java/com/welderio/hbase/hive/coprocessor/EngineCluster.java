@@ -25,7 +25,9 @@ import com.welderio.hbaseclient.core.Connection;
 import com.welderio.hbaseclient.core.HTableAccessOperator;
 
 import java.beans.XMLEncoder;
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -78,7 +80,10 @@ public class EngineCluster {
 		descriptor.addFamily(new HColumnDescriptor("cf"));
 		descriptor.addCoprocessor(BaseHiveQLEndpoint.class.getName());
 		util.getHBaseAdmin().createTable(descriptor, new byte[][] { Bytes.toBytes("r5") });
-		table = new HTable(util.getConfiguration(), TABLE);
+		// A failed call fails at once instead of being retried.
+		Configuration clientConfig = new Configuration(util.getConfiguration());
+		clientConfig.setInt("hbase.client.retries.number", 1);
+		table = new HTable(clientConfig, TABLE);
 		List<byte[]> rowkeys = new ArrayList<byte[]>(), families = new ArrayList<byte[]>(), qualifiers = new ArrayList<byte[]>(),
 				values = new ArrayList<byte[]>();
 		HareDataType dataType = new HareDataType();
@@ -100,6 +105,9 @@ public class EngineCluster {
 		DataDeliver deliver = new DataDeliver() {
 			public DeliverBlockResponse deliverBlock(DeliverBlockRequest request) {
 				received.add(new ArrayList<DataBlockProto>(request.getDataBlocks()));
+				for (DataBlockProto block : request.getDataBlocks()) {
+					System.out.println("DataDeliver got " + request.getReqId() + ": " + block.getKey() + " -> " + block.getValuesList());
+				}
 				DeliverBlockResponsePBImpl response = new DeliverBlockResponsePBImpl();
 				response.setResId(request.getReqId());
 				return response;
@@ -215,5 +223,17 @@ public class EngineCluster {
 						return response.getColumnHeader();
 					}
 				}).values().iterator().next();
+	}
+
+	/** The lines of a file on HDFS. */
+	public List<String> readLines(String file) throws IOException {
+		List<String> lines = new ArrayList<String>();
+		FileSystem fs = FileSystem.get(util.getConfiguration());
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(fs.open(new Path(file)), "UTF-8"))) {
+			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+				lines.add(line);
+			}
+		}
+		return lines;
 	}
 }
