@@ -9,14 +9,13 @@ import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.minikdc.MiniKdc;
 import org.apache.hadoop.security.UserGroupInformation;
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * C12 against a MiniKdc. Hadoop's Kerberos code reads sun.security.krb5.Config by reflection, which
- * JDK 17 allows only with --add-exports java.security.jgss/sun.security.krb5=ALL-UNNAMED; without
- * it the class is skipped.
+ * JDK 17 allows only with --add-exports java.security.jgss/sun.security.krb5=ALL-UNNAMED, which the
+ * surefire configuration passes.
  */
 public class KerberosConnectionTest {
 
@@ -33,13 +32,7 @@ public class KerberosConnectionTest {
 		File dir = new File("target/kdc");
 		dir.mkdirs();
 		kdc = new MiniKdc(MiniKdc.createConf(), dir);
-		try {
-			kdc.start();
-		} catch (IllegalAccessException e) {
-			kdc.stop();
-			kdc = null;
-			Assume.assumeNoException("Kerberos needs --add-exports java.security.jgss/sun.security.krb5=ALL-UNNAMED", e);
-		}
+		kdc.start();
 		keytab = new File(dir, "client.keytab");
 		kdc.createPrincipal(keytab, "client");
 	}
