@@ -98,8 +98,9 @@ public class RpcServerTest {
 				DataDeliverService.newReflectiveBlockingService(new DataDeliverPBServiceImpl(deliver)), port);
 		server.constructServer(new Configuration());
 		server.start();
-		try (DataDeliverPBClientImpl client = new DataDeliverPBClientImpl(1L, new InetSocketAddress("127.0.0.1", port),
-				new Configuration())) {
+		Configuration clientConf = new Configuration();
+		clientConf.setInt("ipc.client.connect.max.retries", 0);
+		try (DataDeliverPBClientImpl client = new DataDeliverPBClientImpl(1L, new InetSocketAddress("127.0.0.1", port), clientConf)) {
 			DeliverBlockRequestPBImpl request = new DeliverBlockRequestPBImpl();
 			request.setDataBlocks(Arrays.asList(
 					DataBlockProto.newBuilder().setKey("k1").addValues("1").addValues("a").build(),
@@ -111,8 +112,14 @@ public class RpcServerTest {
 			assertEquals(1, received.size());
 			assertEquals(Arrays.asList("1", "a"), received.get(0).getDataBlocks().get(0).getValuesList());
 			assertEquals("k2", received.get(0).getDataBlocks().get(1).getKey());
-		} finally {
 			server.stop();
+			try {
+				client.deliverBlock(request);
+				fail("call answered after stop()");
+			} catch (java.io.IOException e) {
+				// the stopped server refuses the connection
+			}
+			assertEquals(1, received.size());
 		}
 	}
 

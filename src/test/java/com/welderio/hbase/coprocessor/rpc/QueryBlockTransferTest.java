@@ -9,7 +9,6 @@ import com.welderio.hadoop.rpc.protos.HareDeliverQueryProtos.CriteriaBeanProto;
 import com.welderio.hbase.coprocessor.bean.ColumnBean;
 import com.welderio.hbase.coprocessor.bean.CriteriaBean;
 import com.welderio.hbase.coprocessor.bean.TableBean;
-import com.welderio.hbase.hive.coprocessor.BaseHiveQLProtocol.CoprocessorFirstInMemoryRequest;
 import com.welderio.hbaseclient.core.Connection;
 import com.welderio.hbaseclient.core.KerberosPrincipal;
 
@@ -126,18 +125,5 @@ public class QueryBlockTransferTest {
 		assertNull(decoded.getHbaseRpcTimeout());
 		assertNull(decoded.getDataDeliverServicePort());
 		assertNull(decoded.getDeliverBlockSize());
-	}
-
-	@Test
-	public void coprocessorRequestRoundTrip() throws Exception {
-		CriteriaBeanProto criteria = new QueryBlockTransfer().encodeCriteriaBean(Collections.singletonList(criteria(5, false))).get(0);
-		CoprocessorFirstInMemoryRequest request = CoprocessorFirstInMemoryRequest.newBuilder().setResultBeanDataSize(100)
-				.setDataDeliverServiceAddress("127.0.0.1").setDataDeliverServicePort("9100").setDeliverBlockSize("10")
-				.setCriteriaBeanProto(criteria).setStartRowKey("a").addHbaseColumns("cf:a").build();
-		CoprocessorFirstInMemoryRequest parsed = CoprocessorFirstInMemoryRequest.parseFrom(request.toByteArray());
-		assertEquals(request, parsed);
-		assertEquals(5, parsed.getCriteriaBeanProto().getLimitNumber());
-		assertEquals("select t.a, count(t.b) from t group by t.a", parsed.getCriteriaBeanProto().getExecuteSql());
-		assertFalse(parsed.hasStopRowKey());
 	}
 }

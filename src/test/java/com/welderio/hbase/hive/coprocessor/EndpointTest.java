@@ -68,6 +68,13 @@ public class EndpointTest {
 	}
 
 	@Test
+	public void countOfNumberLiteral() throws Throwable {
+		CriteriaBean criteria = criteria("select count(1) from sales");
+		criteria.getResultColumns().add(column("count", "1", "TOK_FUNCTION"));
+		assertEquals(rows("=4", "=3"), inMemory(criteria));
+	}
+
+	@Test
 	public void groupByAndCountDistinct() throws Throwable {
 		CriteriaBean criteria = criteria("select city, sum(qty) from sales group by city");
 		criteria.getResultColumns().addAll(Arrays.asList(column("s.city"), column("sum", "s.qty", "TOK_FUNCTION")));
@@ -166,5 +173,16 @@ public class EndpointTest {
 		CriteriaBean distinct = criteria("select count(distinct price), avg(qty) from sales");
 		distinct.getResultColumns().addAll(Arrays.asList(column("count", "s.price", "TOK_FUNCTIONDI"), column("avg", "s.qty", "TOK_FUNCTION")));
 		assertEquals(Arrays.asList("6\t4.0"), relay(distinct, "/tmp/e3d", "COUNT(DISTINCT price)\tAVG(qty)"));
+	}
+
+	@Test
+	public void secondQueryInOneDirectoryRelaysWithItsOwnCellTypes() throws Throwable {
+		CriteriaBean first = criteria("select count(qty), sum(qty) from sales");
+		first.getResultColumns().addAll(Arrays.asList(column("count", "s.qty", "TOK_FUNCTION"), column("sum", "s.qty", "TOK_FUNCTION")));
+		assertEquals(Arrays.asList("7\t28"), relay(first, "/tmp/e3s", "COUNT(qty)\tSUM(qty)"));
+
+		CriteriaBean second = criteria("select count(distinct city) from sales");
+		second.getResultColumns().add(column("count", "s.city", "TOK_FUNCTIONDI"));
+		assertEquals(Arrays.asList("3"), relay(second, "/tmp/e3s", "COUNT(DISTINCT city)"));
 	}
 }

@@ -44,12 +44,15 @@ public class FileSinkComposite extends AbstractComposite {
 			for (HareCell cell : resultBean.getResultMap().values().iterator().next()) {
 				cellClassNames.add(cell.getClass().getName());
 			}
-			// Every region writes its own copy and moves it into place; a region that comes later
-			// finds the same names there and drops its copy.
+			// Every region writes its own copy and moves it into place over the file of an earlier
+			// query; the regions of one query write the same names, so a copy that loses the race
+			// is dropped.
 			HareResultBeanFileEncoder.encodeCellTypes(config, regionDirectory, cellClassNames);
 			FileSystem fs = FileSystem.get(config);
 			Path own = new Path(regionDirectory, HareResultBeanFileEncoder.CELL_TYPE_FILE);
-			if (!fs.rename(own, new Path(tempDirectorName, HareResultBeanFileEncoder.CELL_TYPE_FILE))) {
+			Path shared = new Path(tempDirectorName, HareResultBeanFileEncoder.CELL_TYPE_FILE);
+			fs.delete(shared, false);
+			if (!fs.rename(own, shared)) {
 				fs.delete(own, false);
 			}
 		}

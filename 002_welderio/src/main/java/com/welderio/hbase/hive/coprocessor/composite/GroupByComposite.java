@@ -33,6 +33,7 @@ import org.slf4j.LoggerFactory;
  */
 public class GroupByComposite extends AbstractComposite {
 	private static final Logger logger = LoggerFactory.getLogger(GroupByComposite.class);
+	private static final String REGEXNUMBER = "-?\\d+(\\.\\d+)?";
 	private int resultBeanDataSize = 50000;
 	private AbstractComposite outResult;
 	private DataCompositeHelper compositHelper;
@@ -103,7 +104,7 @@ public class GroupByComposite extends AbstractComposite {
 			String columnName = funBeans[idx].getColumnName();
 			if (compositHelper.isArithmeticColumn(funBeans[idx])) {
 				compositHelper.doArithmeticColumn(funBeans[idx], row, resultMap, cellTypes, columnMeta, groupKey, columnName, idx);
-			} else if (columnName.startsWith("'")) {
+			} else if (columnName.startsWith("'") || columnName.matches(REGEXNUMBER)) {
 				cells.get(idx).addValue(columnName);
 			} else {
 				String value = hareDataType.getColumnValue(row, columnName, columnMeta);
