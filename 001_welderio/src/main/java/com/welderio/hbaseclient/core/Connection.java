@@ -1,6 +1,7 @@
 package com.welderio.hbaseclient.core;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Properties;
@@ -110,7 +111,8 @@ public class Connection extends AbstractConnection{
 			}
 			
 			// YARN settings are written only when the namenode and all four resource manager
-			// addresses are set; otherwise none of them are.
+			// addresses are set; otherwise none of them are. The job history address is written
+			// with them when it is set.
 			if (getNameNodeHostPort()!=null && getRmAddressHostPort()!=null && getRmAdminAddressHostPort()!=null
 					&& getRmResourceTrackerAddressHostPort()!=null && getRmSchedulerAddressHostPort()!=null){
 				
@@ -127,7 +129,9 @@ public class Connection extends AbstractConnection{
 				config.set(Connection.RMResourceTrackerAddressHostPortString, getRmResourceTrackerAddressHostPort());
 				config.set(Connection.RMSchedulerAddressHostPortString, getRmSchedulerAddressHostPort());
 				config.set(Connection.RMAdminAddressHostPortString, getRmAdminAddressHostPort());
-				config.set(Connection.MRJobhistoryAddress, getMrJobhistoryAddress());
+				if (getMrJobhistoryAddress()!=null){
+					config.set(Connection.MRJobhistoryAddress, getMrJobhistoryAddress());
+				}
 			}
 			
 			// An optional build.property on the classpath can supply the YARN and MapReduce
@@ -136,8 +140,8 @@ public class Connection extends AbstractConnection{
 			URL url = Connection.class.getResource("/build.property");
 			if(url!=null){
 				Properties prop = new Properties();
-				try {
-					prop.load(url.openStream());
+				try (InputStream in = url.openStream()) {
+					prop.load(in);
 				} catch (IOException e) {
 					e.printStackTrace();
 					throw new RuntimeException(e.getMessage());

@@ -8,6 +8,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.hadoop.hbase.HColumnDescriptor;
 import org.apache.hadoop.hbase.HTableDescriptor;
+import org.apache.hadoop.hbase.KeepDeletedCells;
 import org.apache.hadoop.hbase.client.Delete;
 import org.apache.hadoop.hbase.client.HBaseAdmin;
 import org.apache.hadoop.hbase.client.HTable;
@@ -55,12 +56,12 @@ public class HTableAccessOperator
 
 				metacf.setDataBlockEncoding(columnfamily.getDataBlockEncoding());
 				
-				// these three are set to fixed values, not read from the descriptor
+				// The descriptor has no encode-on-disk getter: HBase 0.98 always encodes on disk.
 				metacf.setEncodeOnDisk(true);
 				
-				metacf.setInMemory(true);
+				metacf.setInMemory(columnfamily.isInMemory());
 				
-				metacf.setKeepDeletedCells(true);
+				metacf.setKeepDeletedCells(columnfamily.getKeepDeletedCells() != KeepDeletedCells.FALSE);
 				
 				metacf.setMinVersions(columnfamily.getMinVersions());
 				

@@ -18,7 +18,7 @@ public class MetaColumnFamily {
 
 	private BloomType bloomFilter = BloomType.NONE;
 
-	private int replicationScope = 48;
+	private int replicationScope = 0;
 
 	private int versions = 3;
 
@@ -63,6 +63,10 @@ public class MetaColumnFamily {
 		columnDescriptor.setBlocksize(this.getBlocksize());
 		columnDescriptor.setInMemory(this.isInMemory());
 		columnDescriptor.setBlockCacheEnabled(this.isBlockcache());
+		columnDescriptor.setCompressionType(this.getCompression());
+		columnDescriptor.setDataBlockEncoding(this.getDataBlockEncoding());
+		columnDescriptor.setScope(this.getReplicationScope());
+		columnDescriptor.setEncodeOnDisk(this.isEncodeOnDisk());
 		
 		return columnDescriptor;
 	}

@@ -95,12 +95,13 @@ public class PackFileUtil {
 	 * @param dest
 	 */
 	public static void unpackedfiles(File src,File dest){
-		// Errors are printed, not thrown, so the caller cannot tell whether extraction succeeded.
+		// Errors are printed, then rethrown unchanged, so the caller learns that extraction failed.
 		String path=dest.getAbsolutePath();
 		try {
 			unzip(src, path);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw sneakyThrow(e);
 		}
 
 	}
@@ -170,9 +171,10 @@ public class PackFileUtil {
 			}
 			zipFile.close();
 		} catch (Exception e) {
-			// The first failure stops extraction of all remaining entries, and only its message is
-			// printed.
+			// The first failure stops extraction of all remaining entries; its message is printed
+			// and the error rethrown.
 			System.out.println(e.getMessage());
+			throw sneakyThrow(e);
 		}
 	}
 

@@ -39,7 +39,7 @@ public class QueryData {
 	 * strings are parsed as int, so non-numeric text throws NumberFormatException.
 	 */
 	public TableObject queryAllData(String pageSizeString,
-			String pageNumberString, QueryCriterion query) {
+			String pageNumberString, QueryCriterion query) throws IOException {
 		
 		final String KeyString = "RowKey";
 		TableObject tableObj = new TableObject();		
@@ -71,6 +71,7 @@ public class QueryData {
 			
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw e;
 		}
 	
 		for (Result rsRow : rsResultScanner) {
@@ -108,6 +109,7 @@ public class QueryData {
 				}
 			}
 		}
+		rsResultScanner.close();
 		Collections.sort(ColumnName);//Sort
 		// The names are sorted first and the key column is then inserted at index 0, so it always
 		// leads the list.
@@ -171,6 +173,8 @@ public class QueryData {
 				
 			}
 		}
+		rsResultScanner.close();
+		htTable.close();
 		
 		Collections.sort(ColumnName);//Sort
 		ColumnName.add(0, RowkeyString);//add RowkeyString from name 0,  name 0 equal RowkeyString

@@ -33,11 +33,13 @@ public class HadoopStatus {
 		JobClient client;
 		client = new JobClient(jobConf);
 		clusterStatus = client.getClusterStatus();
+		client.close();
 
 		DFSClient dfsclient = new DFSClient(this.connection.getConfig());
 		// The ALL report type covers both live and dead datanodes.
 		datanodes = dfsclient
 				.datanodeReport(HdfsConstants.DatanodeReportType.ALL);
+		dfsclient.close();
 
 	}
 
