@@ -71,5 +71,12 @@ public class ColumnFunctionsPostOrderStackTest {
 		assertEquals(Arrays.asList("COUNT"), count.getFunction());
 		assertEquals("t.a", count.getColumns());
 		assertEquals("/", stack.get(2));
+
+		// sum(count(a)) + 1: the inner function hands its column and function to the outer one.
+		Stack nested = process("sum", "count", "t.a", "TOK_FUNCTION", "TOK_FUNCTION", "1", "+").getCombinStack();
+		assertEquals(3, nested.size());
+		assertEquals(Arrays.asList("COUNT", "SUM"), ((CombinationBean) nested.get(0)).getFunction());
+		assertEquals("t.a", ((CombinationBean) nested.get(0)).getColumns());
+		assertEquals(Arrays.asList("1", "+"), nested.subList(1, 3));
 	}
 }

@@ -99,16 +99,21 @@ public class ColumnFunctionsPostOrderStack {
 					// Pop back to the function name, putting each operand in front so the
 					// arguments keep their order. Example: for tokens "count", "a", TOK_FUNCTION,
 					// popping "a" gives "a,", and popping "count" ends the loop with the name "a".
-					// combinStack is popped in step with operatorStack, and only combinStack gets
-					// the resulting bean back.
+					// combinStack is popped in step with operatorStack. combinStack gets the
+					// resulting bean back and operatorStack its column, so an enclosing function
+					// takes that column and, first, the inner bean's functions.
 					while (true) {
-						combinStack.pop();
+						Object item = combinStack.pop();
 						String elm = operatorStack.pop();
+						if (item instanceof CombinationBean) {
+							tempFunctions.addAll(((CombinationBean) item).getFunction());
+						}
 						if (AggregationUtil.isFunction(elm)) {
 							tempFunctions.add(AggregationUtil.getUpperCaseFunctionName(elm));
 							tempColumnName = tempColumnName.substring(0, tempColumnName.length() - 1);
 							CombinationBean combinBean = new CombinationBean(tempFunctions, tempColumnName);
 							combinStack.push(combinBean);
+							operatorStack.push(tempColumnName);
 							break;
 						} else {
 							tempColumnName = (elm + "," + tempColumnName);

@@ -44,11 +44,14 @@ public class HareResultBeanFileDecoder extends AbstractDecoder {
             Path hareCellDatapath = new Path(getFilePath());
             InputStream hareCellDataInputStream = hareCellDatafs.open(hareCellDatapath);
             BufferedReader hareCellDataBrInputStream = new BufferedReader(new InputStreamReader(hareCellDataInputStream));
-            while (hareCellDataBrInputStream.ready()) {
-                String readLine = hareCellDataBrInputStream.readLine();
-                readLines.add(readLine);
+            try {
+                while (hareCellDataBrInputStream.ready()) {
+                    String readLine = hareCellDataBrInputStream.readLine();
+                    readLines.add(readLine);
+                }
+            } finally {
+                hareCellDataBrInputStream.close();
             }
-            hareCellDataBrInputStream.close();
             return convertToResultBean(readLines);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -92,10 +95,13 @@ public class HareResultBeanFileDecoder extends AbstractDecoder {
             Path hareCellClassNamepath = new Path(classNameFileNameAndPath);
             InputStream hareCellClassInputStream = hareCellClassNamefs.open(hareCellClassNamepath);
             BufferedReader hareCellBrInputStream = new BufferedReader(new InputStreamReader(hareCellClassInputStream));
-            while (hareCellBrInputStream.ready()) {
-                hareCellClassNames.add(hareCellBrInputStream.readLine());
+            try {
+                while (hareCellBrInputStream.ready()) {
+                    hareCellClassNames.add(hareCellBrInputStream.readLine());
+                }
+            } finally {
+                hareCellBrInputStream.close();
             }
-            hareCellBrInputStream.close();
             return hareCellClassNames;
         } catch (Exception e) {
             throw new RuntimeException(e);

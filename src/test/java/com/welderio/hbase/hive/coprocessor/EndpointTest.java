@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import org.apache.hadoop.hbase.util.Bytes;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -184,5 +185,21 @@ public class EndpointTest {
 		CriteriaBean second = criteria("select count(distinct city) from sales");
 		second.getResultColumns().add(column("count", "s.city", "TOK_FUNCTIONDI"));
 		assertEquals(Arrays.asList("3"), relay(second, "/tmp/e3s", "COUNT(DISTINCT city)"));
+	}
+
+	@Test
+	public void relayKeepsItsRegionsQueryWhileTheOtherRegionRunsAnother() throws Throwable {
+		CriteriaBean first = criteria("select count(qty) from sales");
+		first.getResultColumns().add(column("count", "s.qty", "TOK_FUNCTION"));
+		cluster.writeCriteria(first, "/tmp/e3a", "criteria.xml");
+		List<String> files = cluster.queryToFiles("/tmp/e3a", "criteria.xml", null, Bytes.toBytes("r0"));
+
+		CriteriaBean second = criteria("select sum(qty) from sales");
+		second.getResultColumns().add(column("sum", "s.qty", "TOK_FUNCTION"));
+		cluster.writeCriteria(second, "/tmp/e3b", "criteria.xml");
+		cluster.queryToFiles("/tmp/e3b", "criteria.xml", Bytes.toBytes("r6"), null);
+
+		assertEquals("COUNT(qty)", cluster.relay(files, "/tmp/e3a/result"));
+		assertEquals(Arrays.asList("4"), cluster.readLines("/tmp/e3a/result"));
 	}
 }

@@ -185,10 +185,15 @@ public class EngineCluster {
 
 	/** E2 on every region: the temp files of all regions. */
 	public List<String> queryToFiles(String directory, String fileName) throws Throwable {
+		return queryToFiles(directory, fileName, null, null);
+	}
+
+	/** E2 on the regions from startKey to endKey (null: the table's start or end). */
+	public List<String> queryToFiles(String directory, String fileName, byte[] startKey, byte[] endKey) throws Throwable {
 		final CoprocessorFirstRequest request = CoprocessorFirstRequest.newBuilder().setScanStartRowKey("").setScanStopRowKey("")
 				.setHdfsDirectoryName(directory).setHdfsFileName(fileName).setResultBeanDataSize(100).build();
 		List<String> files = new ArrayList<String>();
-		for (List<String> regionFiles : table.coprocessorService(HareCoprocessorService.class, null, null,
+		for (List<String> regionFiles : table.coprocessorService(HareCoprocessorService.class, startKey, endKey,
 				new Batch.Call<HareCoprocessorService, List<String>>() {
 					public List<String> call(HareCoprocessorService service) throws IOException {
 						ServerRpcController controller = new ServerRpcController();

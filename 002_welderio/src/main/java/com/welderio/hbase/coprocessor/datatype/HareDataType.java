@@ -33,7 +33,11 @@ public class HareDataType {
 	
 	      // default HareDataTypeStringTransformer
 	      if (in != null) {
-	        prop.load(in);
+	        try {
+	          prop.load(in);
+	        } finally {
+	          in.close();
+	        }
 	        String className = prop.getProperty("HAREDATATYPE");
 	
 	        // default HareDataTypeStringTransformer
@@ -66,8 +70,8 @@ public class HareDataType {
 	    if (null == dataType) {
 	      String svalue = "";
 	      // A leading single quote marks a quoted literal, so the first and last characters are
-	      // dropped: "'abc'" gives "abc".
-	      if (value.substring(0, 1).equals("'")) {
+	      // dropped: "'abc'" gives "abc". An empty value or a lone quote is kept as it is.
+	      if (value.length() > 1 && value.substring(0, 1).equals("'")) {
 	          svalue = value.substring(1, value.length() - 1);
 	      } else {
 	          svalue = value;
@@ -95,7 +99,7 @@ public class HareDataType {
 	        result = Bytes.toBytes(svalue);
 	    } else if (dataType.equals(String.class.getName())) {
 	        String svalue = "";
-	        if (value.substring(0, 1).equals("'")) {
+	        if (value.length() > 1 && value.substring(0, 1).equals("'")) {
 	            svalue = value.substring(1, value.length() - 1);
 	        } else {
 	            svalue = value;

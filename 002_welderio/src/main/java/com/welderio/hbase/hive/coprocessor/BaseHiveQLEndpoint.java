@@ -46,8 +46,8 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
         CoprocessorService {
     private static final Logger logger = LoggerFactory.getLogger(BaseHiveQLEndpoint.class);
     private RegionCoprocessorEnvironment env;
-    private static String hdfsDirectoryName = "";
-    private static String hdfsFileName = "";
+    private String hdfsDirectoryName = "";
+    private String hdfsFileName = "";
 
     private CriteriaBean getCriteriaBeantoInstance() throws IOException {
         Configuration config = env.getConfiguration();
@@ -248,7 +248,7 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
 
             // 所有的RPC請求回复後才離開等待狀態
             synchronized(rpcThreadListener) {
-                if (!rpcThreadListener.isAllComplete()) {
+                while (!rpcThreadListener.isAllComplete()) {
                     logger.info("No all RPC calls return on " + environment.getRegion().getRegionNameAsString() + ", just wait...");
                 	rpcThreadListener.wait();
                 }

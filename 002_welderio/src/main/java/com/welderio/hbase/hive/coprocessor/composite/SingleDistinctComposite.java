@@ -255,11 +255,9 @@ public class SingleDistinctComposite extends AbstractComposite {
                                     columnCurValue = curVal.getValue();
                                 }
                                 String cellValue = hareDataType.toString(cellDataType, columnCurValue);
-                                // Empty values add neither a part nor a comma, so the key then has
-                                // fewer parts.
-                                if (!cellValue.equals("")) {
-                                    combinColumns += cellValue + ",";
-                                }
+                                // An empty value still adds its part and comma, so the parts keep
+                                // their places in the key.
+                                combinColumns += cellValue + ",";
                                 // One part per column: on ":key" every cell of the row matches.
                                 break;
                             }
@@ -273,7 +271,7 @@ public class SingleDistinctComposite extends AbstractComposite {
 
                     if (this.compositHelper.isArithmeticColumn(this.funBeans[idx])) {
                         this.compositHelper.doArithmeticColumn(this.funBeans[idx], curVals, resultMap, cellTypes, columnMetaDataType, combinColumns, columnName, idx);
-                    } else if (combinColumns.substring(0,1).equals("'")){
+                    } else if (combinColumns.startsWith("'")){
                         List<HareCell> cellList;
                         if (resultMap.get(combinColumns) != null){
                             cellList = resultMap.get(combinColumns);
