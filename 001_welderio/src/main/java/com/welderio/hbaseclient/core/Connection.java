@@ -389,9 +389,13 @@ public class Connection extends AbstractConnection{
 					// setting stays in effect for later users of getConfig().
 					config.set("hbase.client.retries.number", "1");
 					HBaseAdmin admin = new HBaseAdmin(config);
-					ClusterStatus clusterStatus = admin.getClusterStatus();
-					if(clusterStatus.getServersSize()>0){
-						connected = true;
+					try {
+						ClusterStatus clusterStatus = admin.getClusterStatus();
+						if(clusterStatus.getServersSize()>0){
+							connected = true;
+						}
+					} finally {
+						admin.close();
 					}
 				}
 			} catch (Exception e) {

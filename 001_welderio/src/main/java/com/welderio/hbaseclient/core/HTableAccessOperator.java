@@ -35,7 +35,12 @@ public class HTableAccessOperator
 		connection.create();
 		HBaseAdmin admin = new HBaseAdmin(connection.getConfig());
 		
-		HTableDescriptor [] allTabs = admin.listTables();
+		HTableDescriptor [] allTabs;
+		try {
+			allTabs = admin.listTables();
+		} finally {
+			admin.close();
+		}
 		for(int i=0;i<allTabs.length;i++)
 		{
 			 tbName = Bytes.toString(allTabs[i].getName());
@@ -75,7 +80,6 @@ public class HTableAccessOperator
 			 }
 			list.add(table);
 		}
-		admin.close();
 		return list;
 	}
 	
@@ -93,8 +97,11 @@ public class HTableAccessOperator
 		{
 			deletes.add(new Delete(Bytes.toBytes(rowkey)).deleteFamily(Bytes.toBytes(columnfamilies[i].trim())));
 		}
-		table.delete(deletes);
-		table.close();
+		try {
+			table.delete(deletes);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -107,8 +114,11 @@ public class HTableAccessOperator
 		HTable table = new HTable(connection.getConfig(), tbString);
 		Delete delete = new Delete(Bytes.toBytes(rowkey));
 		delete.deleteColumn(Bytes.toBytes(cfstring), Bytes.toBytes(cqualifier));
-		table.delete(delete);
-		table.close();
+		try {
+			table.delete(delete);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -130,8 +140,11 @@ public class HTableAccessOperator
 			delete.deleteColumn(Bytes.toBytes(cfstrings.get(i)), Bytes.toBytes(cqualifiers.get(i)));
 			deletes.add(delete);
 		}
-		table.delete(deletes);
-		table.close();
+		try {
+			table.delete(deletes);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -153,8 +166,11 @@ public class HTableAccessOperator
 			delete.deleteColumn(cfstrings.get(i), cqualifiers.get(i));
 			deletes.add(delete);
 		}
-		table.delete(deletes);
-		table.close();
+		try {
+			table.delete(deletes);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -165,8 +181,11 @@ public class HTableAccessOperator
 		connection.create();
 		HTable table = new HTable(connection.getConfig(), tbString);
 		Delete deletes = new Delete(Bytes.toBytes(rowkey));
-		table.delete(deletes);
-		table.close();
+		try {
+			table.delete(deletes);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -180,8 +199,11 @@ public class HTableAccessOperator
 		table = new HTable(connection.getConfig(), tbString);
 		Put put = new Put(Bytes.toBytes(rowkey));
 		put.add(Bytes.toBytes(cfstring), Bytes.toBytes(cqualifier), Bytes.toBytes(cqualifiervalue));
-		table.put(put);
-		table.close();
+		try {
+			table.put(put);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -195,8 +217,11 @@ public class HTableAccessOperator
 		table = new HTable(connection.getConfig(), tbString);
 		Put put = new Put(Bytes.toBytes(rowkey));
 		put.add(Bytes.toBytes(cfstring), Bytes.toBytes(cqualifier), cqualifiervalue);
-		table.put(put);
-		table.close();
+		try {
+			table.put(put);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -216,8 +241,11 @@ public class HTableAccessOperator
 			put.add(Bytes.toBytes(cfstrings.get(i)), Bytes.toBytes(cqualifiers.get(i)), Bytes.toBytes(cqualifiervalues.get(i)));
 			puts.add(put);
 		}
-		table.put(puts);
-		table.close();
+		try {
+			table.put(puts);
+		} finally {
+			table.close();
+		}
 	}
 	
 	/**
@@ -237,7 +265,10 @@ public class HTableAccessOperator
 			put.add(cfstrings.get(i), cqualifiers.get(i), cqualifiervalues.get(i));
 			puts.add(put);
 		}
-		table.put(puts);
-		table.close();
+		try {
+			table.put(puts);
+		} finally {
+			table.close();
+		}
 	}
 }

@@ -32,10 +32,13 @@ public class PackFileUtil {
 			// The empty prefix makes the top folder's name the first path segment. addToZip strips
 			// that segment, so entry names are relative to the folder, e.g. snap/a/b.txt becomes
 			// "a/b.txt".
-			addToZip(new File(packedFolderPath.toString(),forSnapshotName), outputStream, "");
-			// finish writes the zip's central directory before the stream is closed.
-			outputStream.finish();
-			outputStream.close();
+			try {
+				addToZip(new File(packedFolderPath.toString(),forSnapshotName), outputStream, "");
+				// finish writes the zip's central directory before the stream is closed.
+				outputStream.finish();
+			} finally {
+				outputStream.close();
+			}
 
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -80,11 +83,14 @@ public class PackFileUtil {
 			entry = new ZipEntry(path+file.getName());
 			fileInputStream = new FileInputStream(file);
 			bufferedInputStream = new BufferedInputStream(fileInputStream);
-			zipOutputStream.putNextEntry(entry);
-			while ((readData = bufferedInputStream.read(data)) >= 0) {
-				zipOutputStream.write(data, 0, readData);
+			try {
+				zipOutputStream.putNextEntry(entry);
+				while ((readData = bufferedInputStream.read(data)) >= 0) {
+					zipOutputStream.write(data, 0, readData);
+				}
+			} finally {
+				bufferedInputStream.close();
 			}
-			bufferedInputStream.close();
 			zipOutputStream.closeEntry();
 		}
 	}
@@ -112,7 +118,7 @@ public class PackFileUtil {
 	 * @param path
 	 */
 	private static void unzip(File source, String path) {
-		ZipFile zipFile;
+		ZipFile zipFile = null;
 		try {
 			zipFile = new ZipFile(source);
 			// The Ant ZipFile yields org.apache.tools.zip.ZipEntry objects, hence the cast.
@@ -161,20 +167,27 @@ public class PackFileUtil {
 					}
 					entryFile.createNewFile();
 					is = zipFile.getInputStream(entry);
-					os = new FileOutputStream(entryFile);
-					while ((len = is.read(buffer)) != -1) {
-						os.write(buffer, 0, len);
+					try {
+						os = new FileOutputStream(entryFile);
+						try {
+							while ((len = is.read(buffer)) != -1) {
+								os.write(buffer, 0, len);
+							}
+						} finally {
+							os.close();
+						}
+					} finally {
+						is.close();
 					}
-					os.close();
-					is.close();
 				}
 			}
-			zipFile.close();
 		} catch (Exception e) {
 			// The first failure stops extraction of all remaining entries; its message is printed
 			// and the error rethrown.
 			System.out.println(e.getMessage());
 			throw sneakyThrow(e);
+		} finally {
+			ZipFile.closeQuietly(zipFile);
 		}
 	}
 

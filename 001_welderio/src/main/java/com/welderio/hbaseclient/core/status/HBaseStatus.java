@@ -29,7 +29,11 @@ public class HBaseStatus {
 		this.connection = con;
 
 		HBaseAdmin admin = new HBaseAdmin(this.connection.getConfig());
-		cs = admin.getClusterStatus();
+		try {
+			cs = admin.getClusterStatus();
+		} finally {
+			admin.close();
+		}
 
 	}
 
