@@ -121,8 +121,7 @@ public class PackFileUtil {
 		ZipFile zipFile = null;
 		try {
 			zipFile = new ZipFile(source);
-			// The Ant ZipFile yields org.apache.tools.zip.ZipEntry objects, hence the cast.
-			Enumeration<org.apache.tools.zip.ZipEntry> enumeration = (Enumeration<org.apache.tools.zip.ZipEntry>) zipFile.getEntries();
+			Enumeration<org.apache.tools.zip.ZipEntry> enumeration = zipFile.getEntries();
 			org.apache.tools.zip.ZipEntry entry = null;
 			String subZipPath = null;
 			String dirPathTemp = null;
@@ -135,7 +134,7 @@ public class PackFileUtil {
 			// An empty zipPath makes this create only the target folder, if it is absent.
 			createDirectories(dirPathTemp,"");
 			while (enumeration.hasMoreElements()) {
-				entry = (org.apache.tools.zip.ZipEntry) enumeration.nextElement();
+				entry = enumeration.nextElement();
 				System.out.println("unziping "+entry.getName());
 				if(entry.isDirectory()){
 					String st = entry.getName();

@@ -1,7 +1,6 @@
 package com.welderio.hbaseclient.core;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.apache.hadoop.mapreduce.Job;
 import org.apache.hadoop.mapreduce.lib.jobcontrol.ControlledJob;
@@ -41,7 +40,7 @@ public class SubmitJobForMR {
 			sb.append("JobControl execute failed.");
 			sb.append(" Failed Job ID:");
 
-			for (ControlledJob tmpJob : (List<ControlledJob>) jobControl.getFailedJobList()) {
+			for (ControlledJob tmpJob : jobControl.getFailedJobList()) {
 				sb.append(tmpJob.getJobID()).append(", ");
 			}
 			sb.append(" Failed :");

@@ -69,7 +69,7 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
 
     private CriteriaBean getCriteriaBeantoInstance(BaseHiveQLProtocol.CoprocessorFirstInMemoryRequest request) {
         HareDeliverQueryProtos.CriteriaBeanProto criteriaBeanProto = request.getCriteriaBeanProto();
-        return (CriteriaBean) new QueryBlockTransfer().decodeCriteriaBean(new ArrayList<HareDeliverQueryProtos.CriteriaBeanProto>() {
+        return new QueryBlockTransfer().decodeCriteriaBean(new ArrayList<HareDeliverQueryProtos.CriteriaBeanProto>() {
             {
                 add(criteriaBeanProto);
             }

@@ -2,7 +2,6 @@ package com.welderio.hbase.hive.coprocessor.composite;
 
 import com.welderio.hbase.coprocessor.bean.CriteriaBean;
 import com.welderio.hbase.coprocessor.bean.ResultBean;
-import com.welderio.hbase.coprocessor.bean.TableBean;
 import com.welderio.hbase.hive.coprocessor.datafilter.FilterCoprocessor;
 import com.welderio.hbase.hive.coprocessor.datafilter.OperatorTokenBean;
 
@@ -49,7 +48,7 @@ public class FilterComposite extends AbstractComposite {
                 List<String> requiredColumns = criteriaBean.getWhereCoditionRequiredColumns();
                 List<List<String>> tree = criteriaBean.getWhereConditionFilter();
                 // Column types are looked up under the first table named in the criteria.
-                String tableName = ((TableBean) criteriaBean.getTableName().get(0)).getTableName();
+                String tableName = criteriaBean.getTableName().get(0).getTableName();
                 Map<String, Map<String, String>> mapMeta = criteriaBean.getMetaDataType().get(tableName);
                 return filterCoprrocessor.getResult(kvs, requiredColumns, tree, mapMeta, tokensBean);
             }

@@ -4,7 +4,6 @@ import com.welderio.ResolveSymbolConstant;
 import com.welderio.hbase.coprocessor.bean.ColumnFunctionUsageBean;
 import com.welderio.hbase.coprocessor.bean.CriteriaBean;
 import com.welderio.hbase.coprocessor.bean.ResultBean;
-import com.welderio.hbase.coprocessor.bean.TableBean;
 import com.welderio.hbase.coprocessor.datatype.HareDataType;
 import com.welderio.hbase.coprocessor.rpc.RpcThreadListener;
 import com.welderio.hbase.hive.coprocessor.arithmetic.ArithmeticDriver;
@@ -25,7 +24,6 @@ import org.apache.hadoop.hbase.client.Get;
 import org.apache.hadoop.hbase.client.Result;
 import org.apache.hadoop.hbase.client.Scan;
 import org.apache.hadoop.hbase.coprocessor.RegionCoprocessorEnvironment;
-import org.apache.hadoop.hbase.regionserver.InternalScanner;
 import org.apache.hadoop.hbase.regionserver.RegionScanner;
 import org.apache.hadoop.hbase.util.Bytes;
 import org.slf4j.Logger;
@@ -69,7 +67,7 @@ public class SingleDistinctComposite extends AbstractComposite {
             Get get = null;
             List<Cell> curVals = new ArrayList<Cell>();
             HareDataType hareDataType = new HareDataType();
-            String tableName = ((TableBean) criteriaBean.getTableName().get(0)).getTableName();
+            String tableName = criteriaBean.getTableName().get(0).getTableName();
             Map<String, Map<String,String>> columnMetaDataType = criteriaBean.getMetaDataType().get(tableName);
             int count = 0;
             List<String> cellTypes = new ArrayList<String>();
@@ -116,7 +114,7 @@ public class SingleDistinctComposite extends AbstractComposite {
                 // batch, which must still be processed.
                 do{
                     curVals.clear();
-                    done = ((InternalScanner) scanner).next(curVals);
+                    done = scanner.next(curVals);
                     
                     logicOperator(resultMap, curVals, tokensBean, filterComposite, columnMetaDataType, hareDataType, cellTypes);
                     if (count % 100000 == 0)
@@ -135,7 +133,7 @@ public class SingleDistinctComposite extends AbstractComposite {
             throw new RuntimeException(e);
         } finally {
             try {
-                ((InternalScanner) scanner).close();
+                scanner.close();
             } catch (IOException e) {
                 logger.error("Error description", e);
                 throw new RuntimeException(e);

@@ -29,7 +29,7 @@ public class DataDeliverPBClientImpl implements DataDeliver, Closeable {
 		// RPC would use its default engine.
 		RPC.setProtocolEngine(conf, DataDeliverPB.class,
 				ProtobufRpcEngine.class);
-		proxy = (DataDeliverPB) RPC.getProxy(DataDeliverPB.class,
+		proxy = RPC.getProxy(DataDeliverPB.class,
 				clientVersion, addr, conf);
 	}
 

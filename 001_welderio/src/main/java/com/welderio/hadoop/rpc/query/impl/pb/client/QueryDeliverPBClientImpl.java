@@ -26,7 +26,7 @@ public class QueryDeliverPBClientImpl implements QueryDeliver, Closeable {
 	public QueryDeliverPBClientImpl(long clientVersion, InetSocketAddress addr, Configuration conf) throws IOException {
 		// The engine must be registered before getProxy so the proxy speaks protobuf.
 		RPC.setProtocolEngine(conf, QueryDeliverPB.class, ProtobufRpcEngine.class);
-		proxy = (QueryDeliverPB)RPC.getProxy(QueryDeliverPB.class, clientVersion, addr, conf);
+		proxy = RPC.getProxy(QueryDeliverPB.class, clientVersion, addr, conf);
 		
 	}
 
