@@ -47,7 +47,6 @@ public class GetOneData {
 		{
 			get.addFamily(this.family);
 		}
-		Result result=table.getHTable().get(get);
-		return result;
+		return table.getHTable().get(get);
 	}
 }

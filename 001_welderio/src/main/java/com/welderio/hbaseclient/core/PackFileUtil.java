@@ -162,7 +162,6 @@ public class PackFileUtil {
 					subZipPath =   entry.getName().replace('\\', '/');
 					if(subZipPath.indexOf("/")!=-1){
 						createDirectories(dirPathTemp,subZipPath.substring(0,subZipPath.lastIndexOf("/")));
-						subZipPath.substring(subZipPath.lastIndexOf("/")+1, subZipPath.length());
 					}
 					entryFile.createNewFile();
 					is = zipFile.getInputStream(entry);

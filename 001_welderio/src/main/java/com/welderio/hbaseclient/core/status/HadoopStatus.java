@@ -30,8 +30,7 @@ public class HadoopStatus {
 
 		JobConf jobConf = new JobConf(this.connection.getConfig(), HadoopStatus.class);
 
-		JobClient client;
-		client = new JobClient(jobConf);
+		JobClient client = new JobClient(jobConf);
 		clusterStatus = client.getClusterStatus();
 		client.close();
 

@@ -59,9 +59,7 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
             String decodePath = hdfsDirectoryName + "/" + hdfsFileName;
             logger.info("objectDecode path name:" + decodePath);
             objectDecode.setFilePath(decodePath);
-            CriteriaBean criteriaBean = (CriteriaBean) objectDecode.fromXML();
-            
-            return criteriaBean;
+            return (CriteriaBean) objectDecode.fromXML();
         } catch (Exception e) {
             throw new HareQLException("Exception:", e);
         }
@@ -114,33 +112,31 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
             scan.setStartRow(Bytes.toBytes(request.getScanStartRowKey()));
             scan.setStopRow(Bytes.toBytes(request.getScanStopRowKey()));
 
-            AbstractComposite composite;
-            RegionCoprocessorEnvironment environment = env;
-            composite = new CompositeDirector(environment, criteriaBean, resultBean, scan);
+            AbstractComposite composite = new CompositeDirector(env, criteriaBean, resultBean, scan);
 
             ColumnFunctionUsageBean[] funBeans = new ColumnFunctionUsageBean[criteriaBean.getResultColumns().size()];
 
-            composite.add(new RemoveTableNameComposite(environment, criteriaBean, resultBean, funBeans, scan));
-            composite.add(new ColumnComposite(environment, criteriaBean, resultBean, funBeans, scan));
-            composite.add(new TableComposite(environment, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new RemoveTableNameComposite(env, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new ColumnComposite(env, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new TableComposite(env, criteriaBean, resultBean, funBeans, scan));
             
             // output, 設定節點內部暫存HDFS檔案
-            FileSinkComposite fileSink = new FileSinkComposite(environment, criteriaBean, resultBean, scan);
+            FileSinkComposite fileSink = new FileSinkComposite(env, criteriaBean, resultBean, scan);
             fileSink.setTempDirectorName(hdfsDirectoryName);
             fileSink.setResultBeanDataSize(request.getResultBeanDataSize());
             
             if (criteriaBean.getGroupByColumns().size() == 0 && criteriaBean.getIsDistinct()) {
-                SingleDistinctComposite singleDistinctComposite = new SingleDistinctComposite(fileSink, environment,
+                SingleDistinctComposite singleDistinctComposite = new SingleDistinctComposite(fileSink, env,
                         criteriaBean, resultBean, funBeans, scan);
                 singleDistinctComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 composite.add(singleDistinctComposite);
             } else if (criteriaBean.getGroupByColumns().size() == 0) {
-                NotGroupByComposite notGroupByComposite = new NotGroupByComposite(fileSink, environment, criteriaBean,
+                NotGroupByComposite notGroupByComposite = new NotGroupByComposite(fileSink, env, criteriaBean,
                         resultBean, funBeans, scan);
                 notGroupByComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 composite.add(notGroupByComposite);
             } else {
-                GroupByComposite groupByComposite = new GroupByComposite(fileSink, environment, criteriaBean,
+                GroupByComposite groupByComposite = new GroupByComposite(fileSink, env, criteriaBean,
                         resultBean, funBeans, scan);
                 groupByComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 composite.add(groupByComposite);
@@ -177,7 +173,6 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
     		Constructor relayPointCons = relayClass.getConstructor(Configuration.class, CriteriaBean.class);
     		AbstractBaseHiveQLRelayPoint callRelayPoint = (AbstractBaseHiveQLRelayPoint) relayPointCons.newInstance(config, criteriaBean);
     		callRelayPoint.bigResultMapDataSize = request.getBigResultMapDataSize();
-    		request.getFilePathNamesList();
     		
     		String header = callRelayPoint.executeRelayResultBean(hdfsDirectoryName, request.getFilePathNamesList(), request.getTempMRFileName());
 
@@ -209,33 +204,31 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
             	scan.addColumn(Bytes.toBytes(columnArr[0]), Bytes.toBytes(columnArr[1]));
             }
 
-            AbstractComposite composite;
-            RegionCoprocessorEnvironment environment = env;
-            composite = new CompositeDirector(environment, criteriaBean, resultBean, scan);
+            AbstractComposite composite = new CompositeDirector(env, criteriaBean, resultBean, scan);
             
             ColumnFunctionUsageBean[] funBeans = new ColumnFunctionUsageBean[criteriaBean.getResultColumns().size()];
             
-            composite.add(new RemoveTableNameComposite(environment, criteriaBean, resultBean, funBeans, scan));
-            composite.add(new ColumnComposite(environment, criteriaBean, resultBean, funBeans, scan));
-            composite.add(new TableComposite(environment, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new RemoveTableNameComposite(env, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new ColumnComposite(env, criteriaBean, resultBean, funBeans, scan));
+            composite.add(new TableComposite(env, criteriaBean, resultBean, funBeans, scan));
 
             // output
-            RPCOutputComposite rpcOutput = new RPCOutputComposite(environment, criteriaBean, request.getDataDeliverServiceAddress(), request.getDataDeliverServicePort(), resultBean, scan, null);
+            RPCOutputComposite rpcOutput = new RPCOutputComposite(env, criteriaBean, request.getDataDeliverServiceAddress(), request.getDataDeliverServicePort(), resultBean, scan, null);
             
             if (criteriaBean.getGroupByColumns().size() == 0 && criteriaBean.getIsDistinct()) {
-                SingleDistinctComposite singleDistinctComposite = new SingleDistinctComposite(rpcOutput, environment, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
+                SingleDistinctComposite singleDistinctComposite = new SingleDistinctComposite(rpcOutput, env, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
                 singleDistinctComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 singleDistinctComposite.setDataDeliverServiceAddress(request.getDataDeliverServiceAddress());
                 singleDistinctComposite.setDataDeliverServicePort(request.getDataDeliverServicePort());
                 composite.add(singleDistinctComposite);
             } else if (criteriaBean.getGroupByColumns().size() == 0) {
-                NotGroupByComposite notGroupByComposite = new NotGroupByComposite(rpcOutput, environment, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
+                NotGroupByComposite notGroupByComposite = new NotGroupByComposite(rpcOutput, env, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
                 notGroupByComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 notGroupByComposite.setDataDeliverServiceAddress(request.getDataDeliverServiceAddress());
                 notGroupByComposite.setDataDeliverServicePort(request.getDataDeliverServicePort());
                 composite.add(notGroupByComposite);
             } else {
-                GroupByComposite groupByComposite = new GroupByComposite(rpcOutput, environment, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
+                GroupByComposite groupByComposite = new GroupByComposite(rpcOutput, env, criteriaBean, resultBean, funBeans, scan, rpcThreadListener);
                 groupByComposite.setResultBeanDataSize(request.getResultBeanDataSize());
                 groupByComposite.setDataDeliverServiceAddress(request.getDataDeliverServiceAddress());
                 groupByComposite.setDataDeliverServicePort(request.getDataDeliverServicePort());
@@ -249,12 +242,12 @@ public class BaseHiveQLEndpoint extends BaseHiveQLProtocol.HareCoprocessorServic
             // 所有的RPC請求回复後才離開等待狀態
             synchronized(rpcThreadListener) {
                 while (!rpcThreadListener.isAllComplete()) {
-                    logger.info("No all RPC calls return on " + environment.getRegion().getRegionNameAsString() + ", just wait...");
+                    logger.info("No all RPC calls return on " + env.getRegion().getRegionNameAsString() + ", just wait...");
                 	rpcThreadListener.wait();
                 }
             }
 
-            logger.info("Coprocessor done " + environment.getRegion().getRegionNameAsString() + ", " + System.currentTimeMillis());
+            logger.info("Coprocessor done " + env.getRegion().getRegionNameAsString() + ", " + System.currentTimeMillis());
 
             BaseHiveQLProtocol.CoprocessorFirstInMemoryResponse response = BaseHiveQLProtocol.CoprocessorFirstInMemoryResponse.newBuilder().setFinishFlag("FINISH").build();
     		done.run(response);

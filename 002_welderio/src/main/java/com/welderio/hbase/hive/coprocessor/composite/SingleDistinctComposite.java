@@ -12,7 +12,6 @@ import com.welderio.hbase.hive.coprocessor.cell.HareCell;
 import com.welderio.hbase.hive.coprocessor.datafilter.OperatorTokenBean;
 
 import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +58,6 @@ public class SingleDistinctComposite extends AbstractComposite {
         logger.info("Single Distinct Composite started");
         RegionScanner scanner = null;
         try {
-            RegionCoprocessorEnvironment environment = this.environment;
             scanner = environment.getRegion().getScanner(scan);
             boolean done = false;
             Map<String,List<HareCell>> resultMap = new HashMap<String,List<HareCell>>();
@@ -80,19 +78,15 @@ public class SingleDistinctComposite extends AbstractComposite {
            
             // Index tables read only the row keys listed for this region. Other tables scan the
             // region with the given Scan.
-            boolean judge=criteriaBean.getIsIndexTable();
-            if (judge){
+            if (criteriaBean.getIsIndexTable()){
                 Map<String,List<String>> IndexMap = criteriaBean.getIndexResultMap();
-                List<String> rowkeys = new ArrayList<String>();
-                get = null;
                 // The index map is keyed by this region's start key as a string. A region with no
                 // entry contributes no rows.
-                rowkeys = IndexMap.get(Bytes.toString(this.environment.getRegion().getStartKey()));
+                List<String> rowkeys = IndexMap.get(Bytes.toString(this.environment.getRegion().getStartKey()));
                 if (rowkeys!=null){
                     for (String rowkey: rowkeys){
                         get = new Get(Bytes.toBytes(rowkey));
-                        Result temp = this.environment.getRegion().get(get);
-                        result = temp;
+                        result = this.environment.getRegion().get(get);
                         curVals = result.listCells();
                           
                         // listCells gives null for an empty Result. An empty list keeps
@@ -161,8 +155,6 @@ public class SingleDistinctComposite extends AbstractComposite {
             ResultBean splitHashMapResultBean = new ResultBean();
             splitHashMapResultBean.setResultHeads(criteriaBean.getResultColumns());
             splitHashMapResultBean.setResultMap(sortedMap);
-            Class.forName(this.outResult.getClass().getName());
-            Constructor<AbstractComposite> constrOutResultClass = null;
             AbstractComposite outResult = null;
             // Without a listener every batch goes to the same outResult. With one, each batch gets
             // a new RPCOutputComposite, so the address and port setters must be called before

@@ -43,10 +43,8 @@ public class QueryDeliverPBClientImpl implements QueryDeliver, Closeable {
 		// The request must be a QueryBlockRequestPBImpl built through its setters, or this cast or
 		// getProto fails.
 		HareDeliverQueryProtos.QueryBlockRequestProto requestProto = ((QueryBlockRequestPBImpl)request).getProto();
-		QueryBlockResponse response;
 		try {
-			response = new QueryBlockResponsePBImpl(proxy.deliverQuery(null, requestProto));
-			return response;
+			return new QueryBlockResponsePBImpl(proxy.deliverQuery(null, requestProto));
 		} catch (ServiceException e) {
 			
 			// Rethrows the remote YarnException or IOException carried inside the
