@@ -355,13 +355,13 @@ public class Connection extends AbstractConnection{
 	 * past that returns false and does not keep the JVM alive.
 	 */
 	public boolean isConnected() throws InterruptedException {
-		RunnableImpl impl = new RunnableImpl(this.getConfig());
-		Thread thread = new Thread(impl);
+		ClusterProbe probe = new ClusterProbe(this.getConfig());
+		Thread thread = new Thread(probe);
 		thread.setDaemon(true);
 		thread.start();
 		thread.join(90000);
 		// False on timeout, on a probe that threw, or when no configuration exists yet.
-		return impl.isConnected();
+		return probe.isConnected();
 	}
 
 	@Override
@@ -374,11 +374,11 @@ public class Connection extends AbstractConnection{
 	 * Cluster probe run by isConnected(). The probe counts as connected only when the master
 	 * reports at least one region server.
 	 */
-	class RunnableImpl implements Runnable{
+	class ClusterProbe implements Runnable{
 
 		private Configuration config ;
 		private boolean connected = false;
-		public RunnableImpl(Configuration config){
+		public ClusterProbe(Configuration config){
 			this.config = config;
 		}
 		

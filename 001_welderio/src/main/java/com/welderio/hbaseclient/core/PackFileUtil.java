@@ -137,19 +137,19 @@ public class PackFileUtil {
 				entry = enumeration.nextElement();
 				System.out.println("unziping "+entry.getName());
 				if(entry.isDirectory()){
-					String st = entry.getName();
+					String directoryName = entry.getName();
 					// Directory entry names end in "/". This drops that last character, e.g.
 					// "a/b/" becomes "a/b".
-					st = st.substring(0, st.length()-1);
-					File ff = new File(dirPathTemp+File.separator+st);
+					directoryName = directoryName.substring(0, directoryName.length()-1);
+					File directory = new File(dirPathTemp+File.separator+directoryName);
 					// An entry whose canonical path leaves the target folder, such as "../x", is
 					// skipped, not written.
-					if (!isInsideDirectory(new File(dirPathTemp), ff)) {
+					if (!isInsideDirectory(new File(dirPathTemp), directory)) {
 						System.out.println("skipping entry outside target directory: "+entry.getName());
 						continue;
 					}
-					ff.mkdir();
-					System.out.println("創建立目錄："+dirPathTemp+File.separator+st);
+					directory.mkdir();
+					System.out.println("創建立目錄："+dirPathTemp+File.separator+directoryName);
 
 				}else{
 					entryFile = new File(dirPathTemp + File.separator + entry.getName());

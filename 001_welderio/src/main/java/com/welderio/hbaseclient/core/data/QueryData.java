@@ -184,22 +184,22 @@ public class QueryData {
 	}
 	
 	/**
-	 * Appends str only when it is not already in CN, so the first-seen order holds until the
-	 * caller sorts the list.
+	 * Appends columnName only when it is not already in columnNames, so the first-seen order holds
+	 * until the caller sorts the list.
 	 */
-	private void addColumnName(List<String> CN,String str){
-		boolean py = true;
-		for(int i = 0;i< CN.size() ;i++){
+	private void addColumnName(List<String> columnNames,String columnName){
+		boolean isNew = true;
+		for(int i = 0;i< columnNames.size() ;i++){
 			
 			
-			String strColumn=CN.get(i).toString();
-			if(strColumn.equals(str)){
-				py=false;
+			String strColumn=columnNames.get(i).toString();
+			if(strColumn.equals(columnName)){
+				isNew=false;
 				break;
 			}
 		}
-		if(py){
-			CN.add(str);
+		if(isNew){
+			columnNames.add(columnName);
 		}
 		
 	}
