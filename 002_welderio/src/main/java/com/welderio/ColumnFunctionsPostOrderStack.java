@@ -21,12 +21,12 @@ import org.slf4j.LoggerFactory;
  */
 public class ColumnFunctionsPostOrderStack {
 
+	private final Logger logger = LoggerFactory.getLogger(this.getClass());
+
 	/**
 	 * Regex for numeric literals: optional minus sign, digits, then an optional fraction. "12" and
 	 * "-3.5" match, but ".5" and "1e3" do not.
 	 */
-	private final Logger logger = LoggerFactory.getLogger(this.getClass());
-
 	private String REGEXNUMBER = "-?\\d+(\\.\\d+)?";
 
 	private String columnName; // without table name

@@ -18,7 +18,7 @@ public class MetaColumnFamily {
 
 	private BloomType bloomFilter = BloomType.NONE;
 
-	private int replicationScope = 0;
+	private int replicationScope = HConstants.REPLICATION_SCOPE_LOCAL;
 
 	private int versions = 3;
 
@@ -34,10 +34,7 @@ public class MetaColumnFamily {
 
 	private boolean keepDeletedCells = false;
 
-	/**
-	 * 64 * 1024 = 65536 bytes per block.
-	 */
-	private int blocksize = 64 * 1024;
+	private int blocksize = HColumnDescriptor.DEFAULT_BLOCKSIZE;
 
 	private boolean inMemory = false;
 

@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory;
 public class HareResultBeanFileDecoder extends AbstractDecoder {
 
     private final static Logger logger = LoggerFactory.getLogger(HareResultBeanFileDecoder.class);
-    private String classNameFileName = "resultBeanMapHareInstance";
+    private String classNameFileName = HareResultBeanFileEncoder.CELL_TYPE_FILE;
     private String classNameFileNameAndPath = "";
 
     public HareResultBeanFileDecoder() {
