@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * C12 against a MiniKdc. Hadoop's Kerberos code reads sun.security.krb5.Config by reflection, which
+ * Connection's Kerberos log-in against a MiniKdc. Hadoop's Kerberos code reads sun.security.krb5.Config by reflection, which
  * JDK 17 allows only with --add-exports java.security.jgss/sun.security.krb5=ALL-UNNAMED, which the
  * surefire configuration passes.
  */

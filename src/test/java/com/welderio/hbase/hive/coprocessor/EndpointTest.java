@@ -26,8 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The endpoint in HBase: queries in memory (E1), to HDFS temp files (E2) and the relay that merges
- * them (E3), on a table of two regions, r1-r4 and r6-r8.
+ * The endpoint in HBase: queries in memory, to HDFS temp files and the relay that merges them, on a
+ * table of two regions, r1-r4 and r6-r8.
  */
 public class EndpointTest {
 
@@ -43,7 +43,7 @@ public class EndpointTest {
 		cluster.stop();
 	}
 
-	/** E1: every region answers FINISH; the rows delivered, as "key=v1|v2" sorted. */
+	/** In memory: every region answers FINISH; the rows delivered, as "key=v1|v2" sorted. */
 	private static TreeSet<String> inMemory(CriteriaBean criteria) throws Throwable {
 		cluster.received.clear();
 		assertEquals(Arrays.asList("FINISH", "FINISH"), cluster.queryInMemory(criteria));
@@ -150,7 +150,7 @@ public class EndpointTest {
 		}
 	}
 
-	/** E2 then E3: checks the header and returns the lines of the final file. */
+	/** Temp files, then the relay: checks the header and returns the lines of the final file. */
 	private static List<String> relay(CriteriaBean criteria, String directory, String header) throws Throwable {
 		cluster.writeCriteria(criteria, directory, "criteria.xml");
 		List<String> files = cluster.queryToFiles(directory, "criteria.xml");

@@ -154,7 +154,7 @@ public class EngineCluster {
 		return column;
 	}
 
-	/** E1 on every region: the finish flag of each. */
+	/** The in-memory query on every region: the finish flag of each. */
 	public List<String> queryInMemory(CriteriaBean criteria) throws Throwable {
 		final CoprocessorFirstInMemoryRequest request = CoprocessorFirstInMemoryRequest.newBuilder().setResultBeanDataSize(100)
 				.setDataDeliverServiceAddress("127.0.0.1").setDataDeliverServicePort(String.valueOf(deliverPort))
@@ -175,7 +175,7 @@ public class EngineCluster {
 				}).values());
 	}
 
-	/** Writes the criteria as XML to directory/fileName on HDFS, as the client does for E2. */
+	/** Writes the criteria as XML to directory/fileName on HDFS, as the client does for a query through files. */
 	public void writeCriteria(CriteriaBean criteria, String directory, String fileName) throws IOException {
 		FileSystem fs = FileSystem.get(util.getConfiguration());
 		try (OutputStream out = fs.create(new Path(directory, fileName)); XMLEncoder encoder = new XMLEncoder(out)) {
@@ -183,12 +183,12 @@ public class EngineCluster {
 		}
 	}
 
-	/** E2 on every region: the temp files of all regions. */
+	/** The query to temp files on every region: the temp files of all regions. */
 	public List<String> queryToFiles(String directory, String fileName) throws Throwable {
 		return queryToFiles(directory, fileName, null, null);
 	}
 
-	/** E2 on the regions from startKey to endKey (null: the table's start or end). */
+	/** The query to temp files on the regions from startKey to endKey (null: the table's start or end). */
 	public List<String> queryToFiles(String directory, String fileName, byte[] startKey, byte[] endKey) throws Throwable {
 		final CoprocessorFirstRequest request = CoprocessorFirstRequest.newBuilder().setScanStartRowKey("").setScanStopRowKey("")
 				.setHdfsDirectoryName(directory).setHdfsFileName(fileName).setResultBeanDataSize(100).build();
@@ -211,7 +211,7 @@ public class EngineCluster {
 		return files;
 	}
 
-	/** E3 on one region (the first): merges the files into resultFile; returns the column header. */
+	/** The relay on one region (the first): merges the files into resultFile; returns the column header. */
 	public String relay(List<String> files, String resultFile) throws Throwable {
 		final CoprocessorSecondRequest request = CoprocessorSecondRequest.newBuilder().setTempMRFileName(resultFile)
 				.addAllFilePathNames(files).setRelayStationClassName("").setBigResultMapDataSize(100000).build();

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stands in for a client of the engine. It starts the HBase mini cluster as the endpoint's host,
  * with the table "sales" in two regions and a DataDeliver server that prints what it gets, then
- * runs one group-by query in memory (E1) and through HDFS files (E2 on every region, then E3).
+ * runs one group-by query in memory and through HDFS files (every region, then the relay).
  */
 public class QueryExample {
 

@@ -422,7 +422,7 @@ public class QueryBlockTransfer {
             criteriaBuilder.setExecuteSql(criteriaBean.getExecuteSql());
             criteriaBuilder.setIsDistinct(criteriaBean.getIsDistinct());
             criteriaBuilder.setIsHiveTable(criteriaBean.getIsHiveTable());
-            // The existing comment applies: setting a null limit would be rejected by the setter.
+            // A null limit would be rejected by the setter.
             if (criteriaBean.getLimitNumber() != null) {//limitNumber 有值才設定以免收到null
                 criteriaBuilder.setLimitNumber(criteriaBean.getLimitNumber());
             }
