@@ -35,9 +35,7 @@ public class OrderByResultBeanImpl implements ResultBeanCalculation { // standar
     }
 
     private LinkedList<Map.Entry<String, List<HareCell>>> setMapToList(ResultBean resultBean) {
-        LinkedList<Map.Entry<String, List<HareCell>>> listMap = new LinkedList<Map.Entry<String, List<HareCell>>>(
-                resultBean.getResultMap().entrySet());
-        return listMap;
+        return new LinkedList<Map.Entry<String, List<HareCell>>>(resultBean.getResultMap().entrySet());
     }
 
     @Override
